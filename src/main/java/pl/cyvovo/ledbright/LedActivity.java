@@ -38,9 +38,8 @@ public class LedActivity extends Activity {
         switch(keyCode)
         {
             case KeyEvent.KEYCODE_DPAD_UP:
-                // The limit is checked before stepping.
                 if ( stopienAlfy < 1 ) {
-                    stopienAlfy = stopienAlfy + 0.1f;
+                    stopienAlfy = Math.min(1, stopienAlfy + 0.1f);
                 }
                 colorLayout.setAlpha(stopienAlfy);
                 break;
@@ -48,7 +47,7 @@ public class LedActivity extends Activity {
             case KeyEvent.KEYCODE_DPAD_DOWN:
 
                 if ( stopienAlfy > 0 ) {
-                    stopienAlfy = stopienAlfy - 0.1f;
+                    stopienAlfy = Math.max(0, stopienAlfy - 0.1f);
                 }
                 colorLayout.setAlpha(stopienAlfy);
                 break;

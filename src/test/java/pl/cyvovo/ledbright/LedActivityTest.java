@@ -15,7 +15,7 @@ public class LedActivityTest {
     @Test
     public void launcherAndKeysWork() {
         assertNotNull(a.getPackageManager().getLaunchIntentForPackage(a.getPackageName()));
-        key(KEYCODE_DPAD_DOWN, 1, .9);
+        key(KEYCODE_DPAD_DOWN, 1, .9f);
         key(KEYCODE_DPAD_DOWN, 10, 0);
         key(KEYCODE_DPAD_UP, 11, 1);
         key(KEYCODE_DPAD_CENTER, 1, 1);
@@ -23,11 +23,11 @@ public class LedActivityTest {
         assertTrue(org.robolectric.shadows.ShadowToast.shownToastCount() == 2 && a.isFinishing());
     }
 
-    void key(int code, int times, double alpha) {
+    void key(int code, int times, float alpha) {
         while (times-- > 0) {
             a.dispatchKeyEvent(new KeyEvent(ACTION_DOWN, code));
             a.dispatchKeyEvent(new KeyEvent(ACTION_UP, code));
         }
-        assertEquals(alpha, a.findViewById(R.id.colorLayout).getAlpha(), 1e-4);
+        assertEquals(alpha, a.findViewById(R.id.colorLayout).getAlpha(), 0);
     }
 }
