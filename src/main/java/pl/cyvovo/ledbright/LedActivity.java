@@ -24,8 +24,8 @@ public class LedActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_led);
 
-        bcgLayout = (RelativeLayout) findViewById(R.id.bcgLayout);
-        colorLayout = (RelativeLayout) findViewById(R.id.colorLayout);
+        bcgLayout = findViewById(R.id.bcgLayout);
+        colorLayout = findViewById(R.id.colorLayout);
 
         Toast.makeText(LedActivity.this, "Use down and up keys to change the degree of brightness", Toast.LENGTH_LONG).show();
 
